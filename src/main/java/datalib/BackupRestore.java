@@ -8,7 +8,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public class BackupRestore {
 
@@ -75,7 +77,7 @@ public class BackupRestore {
 			}
 			bufferedOutputStream.close();
 			long length = outFile.length();
-			int size = (int) length * 1024 * 1024;
+			int size = (int) length;
 			return size;
 		} catch (Exception e) {
 			return -1;
@@ -86,10 +88,11 @@ public class BackupRestore {
 	// Helper method
 	public static List<File> fileList(final File file) {
 		String temp = file.getName();
-		File[] allFiles = file.getParentFile().listFiles(
-				(directory, fname) -> fname.matches(temp + "[.]\\d+"));
-		// Files are ordered by the text of their path names.
-		Arrays.sort(allFiles);
+		File[] allFiles = file.getAbsoluteFile().getParentFile().listFiles(
+				(directory, fname) -> fname.matches(Pattern.quote(temp) + "[.]\\d+"));
+		// Files are ordered by the number after the dot, so name.10 comes after name.2.
+		Arrays.sort(allFiles, Comparator.comparingLong(
+				f -> Long.parseLong(f.getName().substring(temp.length() + 1))));
 		return Arrays.asList(allFiles);
 	}
 
