@@ -34,18 +34,20 @@ public class BackupRestore {
 			String fname = file.getName();
 			FileInputStream fileInputStream = new FileInputStream(file);
 			BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
-			int bytes = 0;
-			// Each part holds only the bytes returned by that read, so a part can be shorter than
-			// the buffer. An empty file makes no parts and returns 0.
-			while ((bytes = bufferedInputStream.read(buffer)) > 0) {
-				// Parts are named name.1, name.2 and so on, and written beside the original.
-				String partName = String.format("%s.%d", fname, counter++);
-				File partFile = new File(file.getParent(), partName);
-				FileOutputStream fileOutputStream = new FileOutputStream((partFile));
-				fileOutputStream.write(buffer, 0, bytes);
-				fileOutputStream.close();
+			try (bufferedInputStream) {
+				int bytes = 0;
+				// Each part holds only the bytes returned by that read, so a part can be shorter than
+				// the buffer. An empty file makes no parts and returns 0.
+				while ((bytes = bufferedInputStream.read(buffer)) > 0) {
+					// Parts are named name.1, name.2 and so on, and written beside the original.
+					String partName = String.format("%s.%d", fname, counter++);
+					File partFile = new File(file.getParent(), partName);
+					FileOutputStream fileOutputStream = new FileOutputStream((partFile));
+					try (fileOutputStream) {
+						fileOutputStream.write(buffer, 0, bytes);
+					}
+				}
 			}
-			bufferedInputStream.close();
 			// The counter starts at 1, so subtracting one gives the number of parts written.
 			return counter - 1;
 		} catch (IOException e) {
@@ -70,12 +72,13 @@ public class BackupRestore {
 			File outFile = new File(filename);
 			FileOutputStream fileOutputStream = new FileOutputStream(outFile);
 			BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
-			// If fewer parts exist than numberOfPieces, get throws and the method returns -1.
-			for (int i = 0; i < numberOfPieces; i++) {
-				File f = files.get(i);
-				Files.copy(f.toPath(),bufferedOutputStream);
+			try (bufferedOutputStream) {
+				// If fewer parts exist than numberOfPieces, get throws and the method returns -1.
+				for (int i = 0; i < numberOfPieces; i++) {
+					File f = files.get(i);
+					Files.copy(f.toPath(),bufferedOutputStream);
+				}
 			}
-			bufferedOutputStream.close();
 			long length = outFile.length();
 			int size = (int) length;
 			return size;
