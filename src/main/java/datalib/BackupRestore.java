@@ -90,12 +90,12 @@ public class BackupRestore {
 
 	// Helper method
 	public static List<File> fileList(final File file) {
-		String temp = file.getName();
+		String name = file.getName();
 		File[] allFiles = file.getAbsoluteFile().getParentFile().listFiles(
-				(directory, fname) -> fname.matches(Pattern.quote(temp) + "[.]\\d+"));
+				(directory, fname) -> fname.matches(Pattern.quote(name) + "[.]\\d+"));
 		// Files are ordered by the number after the dot, so name.10 comes after name.2.
 		Arrays.sort(allFiles, Comparator.comparingLong(
-				f -> Long.parseLong(f.getName().substring(temp.length() + 1))));
+				f -> Long.parseLong(f.getName().substring(name.length() + 1))));
 		return Arrays.asList(allFiles);
 	}
 
